@@ -132,12 +132,7 @@ public class ListHelper<T> {
     }
 
     public boolean all(ConditionFunction<T> func) {
-        for (T element : list) {
-            if (!func.condition(element)) {
-                return false;
-            }
-        }
-        return true;
+        return !any(element -> !func.condition(element));
     }
 
     public boolean any(ConditionFunction<T> func) {
