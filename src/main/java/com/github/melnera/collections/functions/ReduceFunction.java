@@ -5,6 +5,6 @@ package com.github.melnera.collections.functions;
  */
 public interface ReduceFunction<T, R> {
 
-    R reduce(R initial, T element);
+    R reduce(R carried, T element);
 
 }
